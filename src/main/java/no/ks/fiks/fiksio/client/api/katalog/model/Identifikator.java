@@ -22,9 +22,9 @@ public class Identifikator {
   // ordinal.
   public enum IdentifikatorTypeEnum {
     
-    ORG_NO(String.valueOf("ORG_NO")),
+    ORG_NO("ORG_NO"),
     
-    NAVENHET_ID(String.valueOf("NAVENHET_ID"));
+    NAVENHET_ID("NAVENHET_ID");
 
     private String value;
 
